@@ -69,7 +69,7 @@ public class GlobalExceptionHandler {
             IData result = new DataMap();
             // The message doubles as the code only if it is an integer: "1001" gives code "1001",
             // "timeout" gives "-1".
-            String resultCode = StringUtil.isInteger(((IpuException) e).getMessage()) ? ((IpuException) e).getMessage() : IpuRestConstant.ResultCode.ERROR_CODE;
+            String resultCode = StringUtil.isInteger(e.getMessage()) ? e.getMessage() : IpuRestConstant.ResultCode.ERROR_CODE;
             result.put(IpuRestConstant.IPU_RESULT_CODE, resultCode);
             String resultInfo = messageUtil.getGreetingMessage(resultCode);
             // 如果错误编码没有配置相应的错误信息(国际化配置), 则返回默认错误信息
