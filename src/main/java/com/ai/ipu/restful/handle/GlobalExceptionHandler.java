@@ -48,7 +48,7 @@ public class GlobalExceptionHandler {
             // A null or empty code becomes "-1".
             resultCode = StringUtil.isEmpty(resultCode) ? IpuRestConstant.ResultCode.ERROR_CODE : resultCode;
             result.put(IpuRestConstant.IPU_RESULT_CODE, resultCode);
-            String resultInfo = messageUtil.getGreetingMessage(resultCode);
+            String resultInfo = messageUtil.getMessage(resultCode);
             // 如果错误编码没有配置相应的错误信息(国际化配置), 则直接读取异常消息
             result.put(IpuRestConstant.IPU_RESULT_INFO, StringUtil.isEmpty(resultInfo) ? e.getMessage() : resultInfo);
             return result.toString();
@@ -59,7 +59,7 @@ public class GlobalExceptionHandler {
             String resultCode = ((IpuAbstractException) e).getCode();
             // Unlike the branch above, the code is used as-is, with no fallback to "-1".
             result.put(IpuRestConstant.IPU_RESULT_CODE, resultCode);
-            String resultInfo = messageUtil.getGreetingMessage(resultCode);
+            String resultInfo = messageUtil.getMessage(resultCode);
             // 如果错误编码没有配置相应的错误信息(国际化配置), 则直接读取异常消息
             result.put(IpuRestConstant.IPU_RESULT_INFO, StringUtil.isEmpty(resultInfo) ? e.getMessage() : resultInfo);
             return result.toString();
@@ -71,7 +71,7 @@ public class GlobalExceptionHandler {
             // "timeout" gives "-1".
             String resultCode = StringUtil.isInteger(e.getMessage()) ? e.getMessage() : IpuRestConstant.ResultCode.ERROR_CODE;
             result.put(IpuRestConstant.IPU_RESULT_CODE, resultCode);
-            String resultInfo = messageUtil.getGreetingMessage(resultCode);
+            String resultInfo = messageUtil.getMessage(resultCode);
             // 如果错误编码没有配置相应的错误信息(国际化配置), 则返回默认错误信息
             result.put(IpuRestConstant.IPU_RESULT_INFO, StringUtil.isEmpty(resultInfo) ? IpuRestConstant.ResultInfo.ERROR_INFO : resultInfo);
             return result.toString();
@@ -81,7 +81,7 @@ public class GlobalExceptionHandler {
         result.put(IpuRestConstant.IPU_RESULT_CODE, IpuRestConstant.ResultCode.ERROR_CODE);
         // Any other exception gets code "-1". Its own message is shown only when no text is
         // configured for "-1".
-        String resultInfo = messageUtil.getGreetingMessage(IpuRestConstant.ResultCode.ERROR_CODE);
+        String resultInfo = messageUtil.getMessage(IpuRestConstant.ResultCode.ERROR_CODE);
         // 如果错误编码没有配置相应的错误信息(国际化配置), 则直接读取异常消息
         result.put(IpuRestConstant.IPU_RESULT_INFO, StringUtil.isEmpty(resultInfo) ? e.getMessage() : resultInfo);
         return result.toString();

@@ -21,7 +21,7 @@ public class MessageUtil {
      * @param code 错误编码
      * @return 配置的信息, 没有配置时为null
      */
-    public String getGreetingMessage(String code) {
+    public String getMessage(String code) {
         return messageSource.getMessage(code, null, null, LocaleContextHolder.getLocale());
     }
 }
